@@ -173,7 +173,7 @@ public class Collection implements Serializable {
 	 * Precision 9 limits the total number of stored digits, including those after the decimal
 	 * point.
 	 */
-	@Column(name = "colprice", nullable = false, precision = 9)
+	@Column(name = "colprice", nullable = false, precision = 9, scale = 2)
 	public BigDecimal getColprice() {
 		return this.colprice;
 	}
@@ -182,7 +182,7 @@ public class Collection implements Serializable {
 		this.colprice = colprice;
 	}
 
-	@Column(name = "pubstotal", nullable = false, precision = 9)
+	@Column(name = "pubstotal", nullable = false, precision = 9, scale = 2)
 	public BigDecimal getPubstotal() {
 		return this.pubstotal;
 	}

@@ -227,7 +227,7 @@ public class Publication implements Serializable {
 	/**
 	 * Precision 9 limits the total stored digits, including the decimal places.
 	 */
-	@Column(name = "pubprice", nullable = false, precision = 9)
+	@Column(name = "pubprice", nullable = false, precision = 9, scale = 2)
 	public BigDecimal getPubprice() {
 		return this.pubprice;
 	}
