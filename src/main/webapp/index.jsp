@@ -4,8 +4,12 @@
 <head><title><s:text name="menu.title" /></title></head>
 <body>
 <h1><s:text name="menu.title" /></h1>
+<p><s:property value="#session.brand" /> <s:property value="#session.admincode" /></p>
 <ul>
+	<li><a href="Login.jsp"><s:text name="menu.login" /></a></li>
 	<li><a href="listAdminuser.action"><s:text name="menu.adminusers" /></a></li>
+	<li><a href="adminuserListlist3.action"><s:text name="menu.adminuserlist" /></a></li>
 </ul>
+<p><a href="locale.action?request_locale=en">English</a> | <a href="locale.action?request_locale=ca">Català</a></p>
 </body>
 </html>

@@ -14,10 +14,11 @@ import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.Transaction;
+import org.hibernate.cfg.Configuration;
 import org.model.Adminuser;
 
 public class AdminuserList extends ActionSupport {
-	private static SessionFactory factory;
+	private static SessionFactory factory = new Configuration().configure().buildSessionFactory();
 	private int colin;
 	private int numlin;
 	private int maxlin;
@@ -84,10 +85,10 @@ public class AdminuserList extends ActionSupport {
 		
 		try {
 			tx = session.beginTransaction();
-			String hql = "FROM adminuser";
+			String hql = "FROM Adminuser";
 			Query query = session.createQuery(hql);
-			query.setFirstResult(1);
-			query.setMaxResults(10);
+			query.setFirstResult(position.intValue());
+			query.setMaxResults(lines.intValue());
 			listadminuser = query.list();
 			tx.commit();
 		} catch (Exception e) {

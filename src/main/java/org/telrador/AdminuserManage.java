@@ -23,8 +23,8 @@ public class AdminuserManage {
 	      AdminuserManage ME = new AdminuserManage();
 
 	      /* Add few Admins records in database */
-	      Integer empID1 = ME.addAdminuser("code01", "passwd1");
-	      Integer empID2 = ME.addAdminuser("code02", "passwd2");
+	      Long empID1 = ME.addAdminuser("code01", "passwd1");
+	      Long empID2 = ME.addAdminuser("code02", "passwd2");
 	      ME.addAdminuser("code03", "passwd3");
 
 	      /* List down all the Admins */
@@ -42,16 +42,16 @@ public class AdminuserManage {
 	   }
 	   
 	   /* Method to CREATE an Adminuser in the database */
-	   public Integer addAdminuser(String admincode, String password){
+	   public Long addAdminuser(String admincode, String password){
 	      Session session = factory.openSession();
 	      Transaction tx = null;
-	      Integer adminuserID = null;
+	      Long adminuserID = null;
 	      try{
 	         tx = session.beginTransaction();
 	         Adminuser adminuser = new Adminuser();
 	         adminuser.setAdmincode(admincode);
 	         adminuser.setPassword(password);
-	         adminuserID = (Integer) session.save(adminuser); 
+	         adminuserID = (Long) session.save(adminuser); 
 	         tx.commit();
 	      }catch (HibernateException e) {
 	         if (tx!=null) tx.rollback();
@@ -84,7 +84,7 @@ public class AdminuserManage {
 	   }
 	   
 	   /* Method to UPDATE password for an Adminuser */
-	   public void updateAdminuser(Integer AdminuserID, String password ){
+	   public void updateAdminuser(Long AdminuserID, String password ){
 	      Session session = factory.openSession();
 	      Transaction tx = null;
 	      try{
@@ -102,7 +102,7 @@ public class AdminuserManage {
 	   }
 	   
 	   /* Method to DELETE an Adminuser from the records */
-	   public void deleteAdminuser(Integer AdminuserID){
+	   public void deleteAdminuser(Long AdminuserID){
 	      Session session = factory.openSession();
 	      Transaction tx = null;
 	      try{

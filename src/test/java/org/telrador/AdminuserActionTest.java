@@ -1,19 +1,52 @@
 package org.telrador;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.model.Adminuser;
 
 public class AdminuserActionTest extends ActionTestSupport<AdminuserAction> {
 
+	private String code = "a" + System.nanoTime() % 100000000;
+
+	private Adminuser saved() throws Exception {
+		assertEquals("success", run("/saveOrUpdateAdminuser.action", "admincode", code, "password", "pw"));
+		return listed();
+	}
+
+	private Adminuser listed() throws Exception {
+		assertEquals("success", run("/listAdminuser.action"));
+		return action.getAdminuserList().stream().filter(a -> a.getAdmincode().equals(code)).reduce((a, b) -> {
+			throw new AssertionError("two rows");
+		}).orElse(null);
+	}
+
 	@Test
 	public void savedAdminuserIsListed() throws Exception {
-		String code = "a" + System.nanoTime() % 100000000;
-		assertEquals("success", run("/saveOrUpdateAdminuser.action", "admincode", code, "password", "pw"));
-		assertEquals("success", run("/listAdminuser.action"));
-		assertTrue(action.getAdminuserList().stream().map(Adminuser::getAdmincode).anyMatch(code::equals));
+		assertEquals("pw", saved().getPassword());
+	}
+
+	@Test
+	public void editShowsTheRowAndSaveUpdatesIt() throws Exception {
+		String id = saved().getAdminid().toString();
+		assertEquals("success", run("/editAdminuser.action", "adminid", id));
+		assertEquals(code, stack.findValue("admincode"));
+		run("/saveOrUpdateAdminuser.action", "adminid", id, "admincode", code, "password", "pw2");
+		assertEquals("pw2", listed().getPassword());
+	}
+
+	@Test
+	public void readMatchesCodeAndPassword() throws Exception {
+		saved();
+		assertEquals("success", run("/readAdminuser.action", "admincode", code, "password", "pw"));
+		assertEquals("error", run("/readAdminuser.action", "admincode", code, "password", "bad"));
+	}
+
+	@Test
+	public void deleteRemovesTheRow() throws Exception {
+		assertEquals("success", run("/deleteAdminuser.action", "adminid", saved().getAdminid().toString()));
+		assertNull(listed());
 	}
 
 }

@@ -34,7 +34,7 @@ public class LoginAction extends ActionSupport implements SessionAware {
 	 
 		System.out.println("method : execute 2");
 
-		Adminuser adminUser = null;
+		Adminuser adminUser = new Adminuser();
 
 		adminUser.setAdmincode(admincode);
 		adminUser.setPassword(password);
@@ -44,7 +44,7 @@ public class LoginAction extends ActionSupport implements SessionAware {
 
 		adminuserDAO.listAdminuser();
 
-		if (adminuserDAO.listAdminuser().size() > 0) {
+		if (adminuserDAO.readAdminuser(adminUser).size() > 0) {
 
 			// put the admin user in the session
 			loginIntern(admincode, password);
