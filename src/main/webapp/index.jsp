@@ -9,6 +9,11 @@
 	<li><a href="Login.jsp"><s:text name="menu.login" /></a></li>
 	<li><a href="listAdminuser.action"><s:text name="menu.adminusers" /></a></li>
 	<li><a href="adminuserListlist3.action"><s:text name="menu.adminuserlist" /></a></li>
+	<li><a href="listPublication.action"><s:text name="menu.publications" /></a></li>
+	<li><a href="listCollection.action"><s:text name="menu.collections" /></a></li>
+	<li><a href="listCollectitem.action"><s:text name="menu.collectitems" /></a></li>
+	<li><a href="listTeme.action"><s:text name="menu.temes" /></a></li>
+	<li><a href="listPubliteme.action"><s:text name="menu.publitemes" /></a></li>
 </ul>
 <p><a href="locale.action?request_locale=en">English</a> | <a href="locale.action?request_locale=ca">Català</a></p>
 </body>

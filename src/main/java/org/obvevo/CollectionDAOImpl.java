@@ -5,6 +5,7 @@ import com.googlecode.s2hibernate.struts2.plugin.annotations.TransactionTarget;
 
 import java.util.List;
 
+import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
 import org.model.Collection;
@@ -70,6 +71,21 @@ public class CollectionDAOImpl implements CollectionDAO {
 	@Override
 	public List<Collection> readCollection(Collection coll) {
 		List<Collection> listCollection = null;
+		
+		System.out.println("");
+		System.out.println("CollectionDAOImpl.java");
+		System.out.println("method : readCollection");
+		System.out.println("colid "+coll.getColid());
+		
+		try {
+			String hql = "from Collection C where C.colid = :colid" ;
+			Query query = session.createQuery(hql);
+			query.setParameter("colid", coll.getColid());
+			listCollection = query.list();
+		} catch(Exception e) {
+			e.printStackTrace();
+		}
+		
 		return listCollection;
 	}
 

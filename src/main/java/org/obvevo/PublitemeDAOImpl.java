@@ -96,8 +96,8 @@ public class PublitemeDAOImpl implements PublitemeDAO {
 		System.out.println("publiteme publication : " + publiteme.getPublication().getPubid());
 		System.out.println("publiteme teme : " + publiteme.getTeme().getId());
 		try {
-			// Filters on the publiteme_id property, using the value of getId().
-			String hql = "from Publiteme P where P.publiteme_id = :publitemeid";
+			// Filters on the id property, using the value of getId().
+			String hql = "from Publiteme P where P.id = :publitemeid";
 			Query query = session.createQuery(hql);
 			query.setParameter("publitemeid", publiteme.getId());
 			listPubliteme = query.list();

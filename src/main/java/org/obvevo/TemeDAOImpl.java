@@ -80,7 +80,7 @@ public class TemeDAOImpl implements TemeDAO {
 	}
 
 	/**
-	 * The argument must be non-null. Matching uses the code, bound to temecode, not the id.
+	 * The argument must be non-null. Matching uses the code, not the id.
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
@@ -93,7 +93,7 @@ public class TemeDAOImpl implements TemeDAO {
 		System.out.println("teme code : " + teme.getCode());
 		System.out.println("teme description : " + teme.getDescription());
 		try {
-			String hql = "from Teme T where T.temecode = :temecode";
+			String hql = "from Teme T where T.code = :temecode";
 			Query query = session.createQuery(hql);
 			query.setParameter("temecode", teme.getCode());
 			listTeme = query.list();

@@ -82,7 +82,7 @@ public class CollectionAction extends ActionSupport implements ModelDriven<Colle
 				itCollection = (Collection) it.next();
 
 				//check if the current collection object is equal to our parameter collection object
-				if(itCollection.getColid() == collection.getColid() && itCollection.getColtitle().equals(collection.getColtitle())){
+				if(itCollection.getColid().equals(collection.getColid()) && itCollection.getColtitle().equals(collection.getColtitle())){
 					System.out.println("");
 					System.out.println("******* TROBAT ******* "+itCollection.getColid());
 					System.out.println("******* TROBAT ******* "+itCollection.getColtitle());

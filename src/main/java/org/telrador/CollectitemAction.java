@@ -79,7 +79,7 @@ public class CollectitemAction extends ActionSupport implements ModelDriven<Coll
 				itCollectitem = (Collectitem) it.next();
 
 				//check if the current collectitem object is equal to our parameter collectitem object
-				if(itCollectitem.getSeqid() == collectitem.getSeqid()){
+				if(itCollectitem.getSeqid().equals(collectitem.getSeqid())){
 					System.out.println("");
 					System.out.println("******* TROBAT ******* "+itCollectitem.getSeqid());
 					System.out.println("");

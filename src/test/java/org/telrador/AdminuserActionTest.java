@@ -8,7 +8,7 @@ import org.model.Adminuser;
 
 public class AdminuserActionTest extends ActionTestSupport<AdminuserAction> {
 
-	private String code = "a" + System.nanoTime() % 100000000;
+	private String code = unique("a");
 
 	private Adminuser saved() throws Exception {
 		assertEquals("success", run("/saveOrUpdateAdminuser.action", "admincode", code, "password", "pw"));
@@ -17,9 +17,7 @@ public class AdminuserActionTest extends ActionTestSupport<AdminuserAction> {
 
 	private Adminuser listed() throws Exception {
 		assertEquals("success", run("/listAdminuser.action"));
-		return action.getAdminuserList().stream().filter(a -> a.getAdmincode().equals(code)).reduce((a, b) -> {
-			throw new AssertionError("two rows");
-		}).orElse(null);
+		return only(action.getAdminuserList(), a -> a.getAdmincode().equals(code));
 	}
 
 	@Test

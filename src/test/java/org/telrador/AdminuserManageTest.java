@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.hibernate.Session;
-import org.hibernate.SessionFactory;
-import org.hibernate.cfg.Configuration;
 import org.junit.Test;
 import org.model.Adminuser;
 
@@ -17,14 +15,12 @@ public class AdminuserManageTest {
 		AdminuserManage manage = new AdminuserManage();
 		Long id = manage.addAdminuser("m" + System.nanoTime() % 100000000, "p1");
 		manage.updateAdminuser(id, "p2");
-		try (SessionFactory factory = new Configuration().configure().buildSessionFactory()) {
-			try (Session session = factory.openSession()) {
-				assertEquals("p2", session.get(Adminuser.class, id).getPassword());
-			}
-			manage.deleteAdminuser(id);
-			try (Session session = factory.openSession()) {
-				assertNull(session.get(Adminuser.class, id));
-			}
+		try (Session session = ActionTestSupport.factory().openSession()) {
+			assertEquals("p2", session.get(Adminuser.class, id).getPassword());
+		}
+		manage.deleteAdminuser(id);
+		try (Session session = ActionTestSupport.factory().openSession()) {
+			assertNull(session.get(Adminuser.class, id));
 		}
 	}
 

@@ -8,7 +8,7 @@ import org.telrador.ActionTestSupport;
 
 public class LoginActionTest extends ActionTestSupport<LoginAction> {
 
-	private String code = "l" + System.nanoTime() % 100000000;
+	private String code = unique("l");
 
 	@Test
 	public void rightCodeAndPasswordLogIn() throws Exception {
