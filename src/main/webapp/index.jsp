@@ -14,6 +14,10 @@
 	<li><a href="listCollectitem.action"><s:text name="menu.collectitems" /></a></li>
 	<li><a href="listTeme.action"><s:text name="menu.temes" /></a></li>
 	<li><a href="listPubliteme.action"><s:text name="menu.publitemes" /></a></li>
+	<li><a href="listUser.action"><s:text name="menu.users" /></a></li>
+	<li><a href="listCustomer.action"><s:text name="menu.customers" /></a></li>
+	<li><a href="listOrders.action"><s:text name="menu.orders" /></a></li>
+	<li><a href="listOrderitems.action"><s:text name="menu.orderitems" /></a></li>
 </ul>
 <p><a href="locale.action?request_locale=en">English</a> | <a href="locale.action?request_locale=ca">Català</a></p>
 </body>

@@ -5,6 +5,7 @@ import com.googlecode.s2hibernate.struts2.plugin.annotations.TransactionTarget;
 
 import java.util.List;
 
+import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
 import org.model.Orderitems;
@@ -90,7 +91,18 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 	@SuppressWarnings("unchecked")
 	public List<Orderitems> readOrderitems(Orderitems orderitems) {
 		List<Orderitems> listOrderitems = null;
-		
+		System.out.println("");
+		System.out.println("OrderitemsDAOImpl.java");
+		System.out.println("method : readOrderitems");
+		System.out.println("orderitems id : " + orderitems.getSeqid());
+		try {
+			String hql = "from Orderitems O where O.seqid = :seqid";
+			Query query = session.createQuery(hql);
+			query.setParameter("seqid", orderitems.getSeqid());
+			listOrderitems = query.list();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		return listOrderitems;
 	}
 

@@ -93,7 +93,7 @@ public class OrderitemsAction extends ActionSupport implements ModelDriven<Order
 		  while(it.hasNext()) {
 			  orderitems2 = it.next();
 			  
-			  if(orderitems2.getSeqid() == orderitems.getSeqid() ) {
+			  if(orderitems2.getSeqid().equals(orderitems.getSeqid()) ) {
 				  System.out.println("");
 				  System.out.println("******* TROBAT ******* " + orderitems2.getSeqid());
 				  System.out.println("");
