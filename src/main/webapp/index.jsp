@@ -6,6 +6,8 @@
 <h1><s:text name="menu.title" /></h1>
 <p><s:property value="#session.brand" /> <s:property value="#session.admincode" /></p>
 <ul>
+	<li><a href="listItem.action"><s:text name="menu.catalogue" /></a></li>
+	<li><a href="viewSCartSession.action"><s:text name="menu.cart" /></a></li>
 	<li><a href="Login.jsp"><s:text name="menu.login" /></a></li>
 	<li><a href="listAdminuser.action"><s:text name="menu.adminusers" /></a></li>
 	<li><a href="adminuserListlist3.action"><s:text name="menu.adminuserlist" /></a></li>

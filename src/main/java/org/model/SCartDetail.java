@@ -220,7 +220,7 @@ public class SCartDetail {
 		return codeProduct;
 	}
 
-	public void getCodeProduct(Long codeProduct) {
+	public void setCodeProduct(Long codeProduct) {
 		this.codeProduct = codeProduct;
 	}
 
@@ -228,7 +228,7 @@ public class SCartDetail {
 		return nameProduct;
 	}
 
-	public void getNameProduct(String nameProduct) {
+	public void setNameProduct(String nameProduct) {
 		this.nameProduct = nameProduct;
 	}
 

@@ -1,12 +1,14 @@
 package org.ralvanor.session;
 
+import com.opensymphony.xwork2.ActionContext;
 import com.opensymphony.xwork2.ActionSupport;
 
-import java.util.ArrayList;
 import java.util.Map;
+import java.util.Objects;
+
+import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts2.interceptor.SessionAware;
-import org.model.SCartDetail;
 import org.model.SCartMaster;
 
 public class SCartSession extends ActionSupport implements SessionAware {
@@ -36,6 +38,7 @@ public class SCartSession extends ActionSupport implements SessionAware {
 		// crea objecte
 		if (sCartMaster == null) {
  			sCartMaster = new SCartMaster();
+ 			sCartMaster.createNewSCart();
 			System.out.println("");
 			System.out.println("SCartSession.java");
 			System.out.println("method createSCartSession -----------");
@@ -74,9 +77,11 @@ public class SCartSession extends ActionSupport implements SessionAware {
 		System.out.println("");
 		System.out.println("SCartSession.java");
 		System.out.println("method : updateSCartSession : alta/modifica SCart lines a la sessio");
-		// crea objecte
+		// crea objecte si no n'hi ha cap a la sessio
+		sCartMaster = (SCartMaster)session.get("SCartMaster");
 		if (sCartMaster == null) {
  			sCartMaster = new SCartMaster();
+ 			sCartMaster.createNewSCart();
 			System.out.println("");
 			System.out.println("SCartSession.java");
 			System.out.println("method updateSCartSession -----------");
@@ -111,15 +116,12 @@ public class SCartSession extends ActionSupport implements SessionAware {
 			System.out.println("");
 			System.out.println("method : deleteLinesSCartSession : linia de SCart de la sessio esborrada ");
 			System.out.println("");
-			// remove an SCart line of the arraylist
-			int line = 1;
-			sCartMaster.getSCartDetail().remove(line);
+			// remove the SCart line whose id the request names
+			HttpServletRequest request = (HttpServletRequest)ActionContext.getContext().get(org.apache.struts2.StrutsStatics.HTTP_REQUEST);
+			Long line = Long.valueOf(request.getParameter("id"));
+			sCartMaster.getSCartDetail().removeIf(lineSCart -> lineSCart.getId().equals(line));
 			// RECALCULA una vegada s'ha esborrat una linia
-			SCartDetail sCartDetail = new SCartDetail();
-			ArrayList<SCartDetail> listSCartDetail = sCartMaster.getSCartDetail();
-			sCartMaster.setTotalLines(sCartDetail.totalizeSCart(listSCartDetail));
-			sCartMaster.setCounterItems(sCartDetail.countItemsSCart(listSCartDetail));
-			sCartMaster.setCounterItems(sCartDetail.countItemsSCart(listSCartDetail));
+			sCartMaster.totalizeSCart();
 			System.out.println("method : deleteLinesSCartSession     pas 1 ");
 			// Put in Session the updated Cart
 			session.put("SCartMaster", sCartMaster);
@@ -160,7 +162,7 @@ public class SCartSession extends ActionSupport implements SessionAware {
 	 
 		try {
 			 
-			SCartMaster sCartMaster = (SCartMaster)session.get("SCartMaster");
+			SCartMaster sCartMaster = (SCartMaster)Objects.requireNonNull(session.get("SCartMaster"));
 			System.out.println("");
 			System.out.println("method : testSCartSession : SCart esta a la sessio");
 			System.out.println("");
