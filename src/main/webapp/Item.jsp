@@ -10,7 +10,7 @@
 	<p><s:property value="prodorcol" /> <s:property value="codePubliOrCol" /></p>
 	<p>Author: <s:property value="author" />, edition <s:property value="edition" />, revision <s:property value="revision" /></p>
 	<p>Format: <s:property value="format" />, image <s:property value="nameimage" /></p>
-	<p>Price: <s:property value="price" /></p>
+	<p>Price: <s:text name="format.money"><s:param value="price" /></s:text></p>
 	<s:form action="addItemToSCartDetail">
 		<s:hidden name="id" />
 		<s:hidden name="codePubliOrCol" />
@@ -37,7 +37,7 @@
 			<td><s:property value="title" /></td>
 			<td><s:property value="author" /></td>
 			<td><s:property value="format" /></td>
-			<td><s:property value="price" /></td>
+			<td><s:text name="format.money"><s:param value="price" /></s:text></td>
 			<td><s:url var="itemUrl" action="addItemToCart"><s:param name="id" value="id" /></s:url><s:a href="%{itemUrl}">Open</s:a></td>
 		</tr>
 	</s:iterator>
