@@ -34,6 +34,14 @@ public class SCartTest extends ActionTestSupport<Object> {
 	}
 
 	@Test
+	public void quantityThatIsNotANumberShowsTheItemAgainAndKeepsTheCart() throws Exception {
+		add("1", "Book A", "10.00", "2");
+		assertEquals("input", add("2", "Book B", "5.00", "abc"));
+		assertEquals(1, cart().getSCartDetail().size());
+		assertEquals(24.20, cart().getTotalSCart(), 0.001);
+	}
+
+	@Test
 	public void createdCartTakesItems() throws Exception {
 		assertEquals("success", run("/createSCartSession.action"));
 		assertEquals("success", add("1", "Book A", "10.00", "1"));
