@@ -142,8 +142,11 @@ public class SCartMaster {
 		amount = totalLines;
 		
 		// Discounts compound: each percentage applies to the amount left after the previous one,
-		// not to totalLines. A zero percentage skips the step and leaves that stored discount
-		// amount as it was.
+		// not to totalLines. A zero percentage skips the step and leaves that amount at zero.
+		discount1 = 0;
+		discount2 = 0;
+		discount3 = 0;
+		tax = 0;
 		if (pcntDiscount1 != 0){			
 			// Each discount is rounded to cents before it is subtracted. For example, totalLines
 			// 100 and 15% give a discount of 15.00 and an amount of 85.00.

@@ -32,6 +32,7 @@ public class AdminuserDAOImpl implements AdminuserDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -43,6 +44,7 @@ public class AdminuserDAOImpl implements AdminuserDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

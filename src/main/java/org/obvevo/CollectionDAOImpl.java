@@ -34,6 +34,7 @@ public class CollectionDAOImpl implements CollectionDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -45,6 +46,7 @@ public class CollectionDAOImpl implements CollectionDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

@@ -33,6 +33,7 @@ public class CollectitemDAOImpl implements CollectitemDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -44,6 +45,7 @@ public class CollectitemDAOImpl implements CollectitemDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -76,9 +78,9 @@ public class CollectitemDAOImpl implements CollectitemDAO {
 		System.out.println("method : readCollectitem");
 		
 		System.out.println("seqid "+collectitem.getSeqid());
-		System.out.println("colitid "+collectitem.getCollection().getColid());
+		System.out.println("colitid "+(collectitem.getCollection() == null ? null : collectitem.getCollection().getColid()));
 		System.out.println("colitindex "+collectitem.getColitindex());
-		System.out.println("colitpubid "+collectitem.getPublication().getPubid());
+		System.out.println("colitpubid "+(collectitem.getPublication() == null ? null : collectitem.getPublication().getPubid()));
 		
 		try {
 			String hql = "from Collectitem C where C.seqid = :collectitemcode" ;

@@ -35,6 +35,7 @@ public class CustomerDAOImpl implements CustomerDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -46,6 +47,7 @@ public class CustomerDAOImpl implements CustomerDAO {
 		} catch(Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

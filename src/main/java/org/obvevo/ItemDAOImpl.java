@@ -106,8 +106,8 @@ public class ItemDAOImpl implements ItemDAO {
 
 	/**
 	 * Rebuilds the whole catalogue on every call and matches the numbering made by listItem. An id
-	 * only points to the same item while both queries return rows in the same order. With an empty
-	 * catalogue the result is null.
+	 * only points to the same item while both queries return rows in the same order. With no item
+	 * of that id the result is null.
 	 */
 	@Override
 	@SuppressWarnings("unchecked")
@@ -129,6 +129,9 @@ public class ItemDAOImpl implements ItemDAO {
 					System.out.println("trobat !!");
 					fgfound = true;
 				}
+			}
+			if (!fgfound) {
+				item = null;
 			}
 			System.out.println("");
 		} catch (Exception e) {

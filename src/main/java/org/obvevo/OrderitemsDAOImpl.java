@@ -49,6 +49,7 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -64,6 +65,7 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

@@ -47,6 +47,7 @@ public class OrdersDAOImpl implements OrdersDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -62,6 +63,7 @@ public class OrdersDAOImpl implements OrdersDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -97,7 +99,7 @@ public class OrdersDAOImpl implements OrdersDAO {
 		System.out.println("OrdersDAOImpl.java");
 		System.out.println("method : readOrders");
 		System.out.println("orders id : " + orders.getOrderid());
-		System.out.println("orders customer : " + orders.getCustomer().getCustid());
+		System.out.println("orders customer : " + (orders.getCustomer() == null ? null : orders.getCustomer().getCustid()));
 		System.out.println("orders number : " + orders.getOrdernumber());
 		System.out.println("orders year : " + orders.getOrderyear());
 		System.out.println("orders date : " + orders.getOrderdate());

@@ -43,6 +43,7 @@ public class PublitemeDAOImpl implements PublitemeDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -58,6 +59,7 @@ public class PublitemeDAOImpl implements PublitemeDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -93,8 +95,8 @@ public class PublitemeDAOImpl implements PublitemeDAO {
 		System.out.println("PublitemeDAOImpl.java");
 		System.out.println("method : readPubliteme");
 		System.out.println("publiteme id : " + publiteme.getId());
-		System.out.println("publiteme publication : " + publiteme.getPublication().getPubid());
-		System.out.println("publiteme teme : " + publiteme.getTeme().getId());
+		System.out.println("publiteme publication : " + (publiteme.getPublication() == null ? null : publiteme.getPublication().getPubid()));
+		System.out.println("publiteme teme : " + (publiteme.getTeme() == null ? null : publiteme.getTeme().getId()));
 		try {
 			// Filters on the id property, using the value of getId().
 			String hql = "from Publiteme P where P.id = :publitemeid";

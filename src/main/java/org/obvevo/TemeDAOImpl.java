@@ -41,6 +41,7 @@ public class TemeDAOImpl implements TemeDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -56,6 +57,7 @@ public class TemeDAOImpl implements TemeDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

@@ -42,6 +42,7 @@ public class UserDAOImpl implements UserDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 
@@ -57,6 +58,7 @@ public class UserDAOImpl implements UserDAO {
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
+			throw e;
 		}
 	}
 

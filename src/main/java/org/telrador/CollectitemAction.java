@@ -63,9 +63,9 @@ public class CollectitemAction extends ActionSupport implements ModelDriven<Coll
 		System.out.println("CollectitemAction.java");
 		System.out.println("method : readCollectitem()");
 		System.out.println("seqid "+collectitem.getSeqid());
-		System.out.println("colitid "+collectitem.getCollection().getColid());
+		System.out.println("colitid "+(collectitem.getCollection() == null ? null : collectitem.getCollection().getColid()));
 		System.out.println("colitindex "+collectitem.getColitindex());
-		System.out.println("colitpubid "+collectitem.getPublication().getPubid());
+		System.out.println("colitpubid "+(collectitem.getPublication() == null ? null : collectitem.getPublication().getPubid()));
 		try{
 			collectitemList = collectitemDAO.readCollectitem(collectitem);
 			System.out.println("this.collectitemList.size() : "+collectitemList.size());

@@ -57,7 +57,7 @@ public class CustomerAction extends ActionSupport implements ModelDriven<Custome
 		System.out.println("CustomerAction.java");
 		System.out.println("method : readCustomer()");
 		System.out.println("customer id : "+customer.getCustid());
-		System.out.println("customer user id : "+customer.getUser().getUserid());
+		System.out.println("customer user id : "+(customer.getUser() == null ? null : customer.getUser().getUserid()));
 		System.out.println("customer notes : "+customer.getNotes());
 		try{
 			customerList = customerDAO.readCustomer(customer);

@@ -6,6 +6,7 @@ import com.opensymphony.xwork2.ModelDriven;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -47,7 +48,7 @@ public class ItemAction extends ActionSupport implements ModelDriven<Item> {
 
 		HttpServletRequest request = (HttpServletRequest)ActionContext.getContext().get(org.apache.struts2.StrutsStatics.HTTP_REQUEST);
 		
-		item = itemDAO.listItemById(Long.parseLong(request.getParameter("id")));
+		item = Objects.requireNonNullElse(itemDAO.listItemById(Long.parseLong(request.getParameter("id"))), new Item());
 		
 		System.out.println("id : " + request.getParameter("id"));
 

@@ -78,7 +78,7 @@ public class OrdersAction extends ActionSupport implements ModelDriven<Orders> {
 		  Orders orders2 = null;
 
 		  System.out.println("orders id : "  + orders.getOrderid());
-		  System.out.println("orders customer : "  + orders.getCustomer().getCustid());
+		  System.out.println("orders customer : "  + (orders.getCustomer() == null ? null : orders.getCustomer().getCustid()));
 		  System.out.println("orders number : "  + orders.getOrdernumber());
 		  System.out.println("orders year : "  + orders.getOrderyear());
 		  System.out.println("orders date : "  + orders.getOrderdate());

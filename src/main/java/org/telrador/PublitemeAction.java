@@ -80,8 +80,8 @@ public class PublitemeAction extends ActionSupport implements ModelDriven<Publit
 		  Publiteme publiteme2 = null;
 
 		  System.out.println("publiteme id : "  + publiteme.getId());
-		  System.out.println("publiteme pubid : "  + publiteme.getPublication().getPubid());
-		  System.out.println("publiteme temeid : "  + publiteme.getTeme().getId());
+		  System.out.println("publiteme pubid : "  + (publiteme.getPublication() == null ? null : publiteme.getPublication().getPubid()));
+		  System.out.println("publiteme temeid : "  + (publiteme.getTeme() == null ? null : publiteme.getTeme().getId()));
 		  
 		  try {
 		  publitemeList = publitemeDAO.readPubliteme(publiteme);
@@ -92,8 +92,8 @@ public class PublitemeAction extends ActionSupport implements ModelDriven<Publit
 			  
 			  
 			  System.out.println("publiteme id : "  + publiteme.getId());
-			  System.out.println("publiteme pubid : "  + publiteme.getPublication().getPubid());
-			  System.out.println("publiteme temeid : "  + publiteme.getTeme().getId());
+			  System.out.println("publiteme pubid : "  + (publiteme.getPublication() == null ? null : publiteme.getPublication().getPubid()));
+			  System.out.println("publiteme temeid : "  + (publiteme.getTeme() == null ? null : publiteme.getTeme().getId()));
 			  
 			  if(publiteme2.getId().equals(publiteme.getId())) {
 				  System.out.println("");

@@ -2,6 +2,7 @@ package org.telrador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 import org.model.Adminuser;
@@ -44,6 +45,13 @@ public class AdminuserActionTest extends ActionTestSupport<AdminuserAction> {
 	@Test
 	public void deleteRemovesTheRow() throws Exception {
 		assertEquals("success", run("/deleteAdminuser.action", "adminid", saved().getAdminid().toString()));
+		assertNull(listed());
+	}
+
+	@Test
+	public void aSaveTheDatabaseRefusesIsReported() throws Exception {
+		code = code + "x".repeat(40);
+		assertThrows(Exception.class, () -> run("/saveOrUpdateAdminuser.action", "admincode", code, "password", "pw"));
 		assertNull(listed());
 	}
 

@@ -2,6 +2,7 @@ package org.telrador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 import org.model.Collection;
@@ -44,6 +45,13 @@ public class CollectionActionTest extends ActionTestSupport<CollectionAction> {
 	public void deleteRemovesTheRow() throws Exception {
 		run("/deleteCollection.action", "colid", saved(collection(title)).getColid().toString());
 		assertNull(listed(title));
+	}
+
+	@Test
+	public void aSaveTheDatabaseRefusesIsReported() throws Exception {
+		String tooLong = title + "x".repeat(50);
+		assertThrows(Exception.class, () -> save("", tooLong));
+		assertNull(listed(tooLong));
 	}
 
 }

@@ -44,6 +44,7 @@ public class CollectitemActionTest extends ActionTestSupport<CollectitemAction> 
 		idsFrom("collectitem", 200);
 		String seqid = savedItem().getSeqid().toString();
 		assertEquals("success", run("/readCollectitem.action", "seqid", seqid, "collection.colid", "", "publication.pubid", ""));
+		assertEquals("success", run("/readCollectitem.action", "seqid", seqid));
 		assertEquals("error", run("/readCollectitem.action", "seqid", "0", "collection.colid", "", "publication.pubid", ""));
 	}
 

@@ -39,6 +39,7 @@ public class CustomerActionTest extends ActionTestSupport<CustomerAction> {
 	public void readFindsTheRowOrAnswersError() throws Exception {
 		String custid = saved(customer(user)).getCustid().toString();
 		assertEquals("success", run("/readCustomer.action", "custid", custid, "user.userid", ""));
+		assertEquals("success", run("/readCustomer.action", "custid", custid));
 		assertEquals("error", run("/readCustomer.action", "custid", "0", "user.userid", ""));
 	}
 

@@ -1,6 +1,7 @@
 package org.telrador;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 import org.model.Item;
@@ -26,8 +27,11 @@ public class ItemActionTest extends ActionTestSupport<ItemAction> {
 		Publication publication = saved(publication(unique("p")));
 		run("/listItem.action");
 		String id = only(action.getItemList(), i -> i.getTitle().equals(publication.getTitle())).getId().toString();
+		String pastTheLast = String.valueOf(action.getItemList().size() + 1);
 		assertEquals("success", run("/addItemToCart.action", "id", id));
 		assertEquals(publication.getTitle(), stack.findValue("title"));
+		assertEquals("success", run("/addItemToCart.action", "id", pastTheLast));
+		assertNull(stack.findValue("title"));
 		assertEquals("error", run("/addToSCartDetail.action"));
 	}
 

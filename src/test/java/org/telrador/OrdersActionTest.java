@@ -2,6 +2,7 @@ package org.telrador;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import java.util.Date;
 
@@ -44,6 +45,7 @@ public class OrdersActionTest extends ActionTestSupport<OrdersAction> {
 	public void readFindsTheRowOrAnswersError() throws Exception {
 		String orderid = saved(orders(customer, 1)).getOrderid().toString();
 		assertEquals("success", run("/readOrders.action", "orderid", orderid, "customer.custid", ""));
+		assertEquals("success", run("/readOrders.action", "orderid", orderid));
 		assertEquals("error", run("/readOrders.action", "orderid", "0", "customer.custid", ""));
 	}
 
@@ -51,6 +53,12 @@ public class OrdersActionTest extends ActionTestSupport<OrdersAction> {
 	public void deleteRemovesTheRow() throws Exception {
 		run("/deleteOrders.action", "orderid", saved(orders(customer, 1)).getOrderid().toString());
 		assertNull(listed());
+	}
+
+	@Test
+	public void aSaveTheDatabaseRefusesIsReported() throws Exception {
+		assertThrows(Exception.class, () -> run("/saveOrUpdateOrders.action", "orderid", "", "customer.custid", "0",
+				"ordernumber", "1", "orderyear", "2026", "orderdate", "2026-12-17"));
 	}
 
 }

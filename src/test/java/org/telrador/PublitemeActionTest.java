@@ -41,6 +41,7 @@ public class PublitemeActionTest extends ActionTestSupport<PublitemeAction> {
 	public void readFindsTheRowOrAnswersError() throws Exception {
 		String id = savedLink().getId().toString();
 		assertEquals("success", run("/readPubliteme.action", "id", id, "publication.pubid", "", "teme.id", ""));
+		assertEquals("success", run("/readPubliteme.action", "id", id));
 		assertEquals("error", run("/readPubliteme.action", "id", "0", "publication.pubid", "", "teme.id", ""));
 	}
 

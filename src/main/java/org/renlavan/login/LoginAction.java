@@ -100,7 +100,9 @@ public class LoginAction extends ActionSupport implements SessionAware {
 		System.out.println("admincode : " + admincode);
 		System.out.println("password : ****"); 
 		
-		
+		if (adminuserDAO.readAdminuser(new Adminuser(admincode, password)).isEmpty()) {
+			return "error";
+		}
 		
 		try {
 			
@@ -185,7 +187,7 @@ public class LoginAction extends ActionSupport implements SessionAware {
 		return password;
 	}
 	 
-	public void setPasswd(String password) {
+	public void setPassword(String password) {
 		this.password = password;
 	}
 	

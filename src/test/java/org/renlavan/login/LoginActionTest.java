@@ -13,7 +13,7 @@ public class LoginActionTest extends ActionTestSupport<LoginAction> {
 	@Test
 	public void rightCodeAndPasswordLogIn() throws Exception {
 		run("/saveOrUpdateAdminuser.action", "admincode", code, "password", "pw");
-		assertEquals("success", run("/adminLogin.action", "admincode", code, "passwd", "pw"));
+		assertEquals("success", run("/adminLogin.action", "admincode", code, "password", "pw"));
 		assertEquals(code, session.get("admincode"));
 		assertEquals("El Portal", session.get("brand"));
 		assertEquals("success", run("/logtest.action"));
@@ -22,15 +22,18 @@ public class LoginActionTest extends ActionTestSupport<LoginAction> {
 	@Test
 	public void wrongPasswordOrEmptyFieldsAreRefused() throws Exception {
 		run("/saveOrUpdateAdminuser.action", "admincode", code, "password", "pw");
-		assertEquals("error", run("/adminLogin.action", "admincode", code, "passwd", "bad"));
+		assertEquals("error", run("/adminLogin.action", "admincode", code, "password", "bad"));
 		assertEquals("error", run("/adminLogin.action"));
 		assertNull(session.get("admincode"));
 		assertEquals("error", run("/logtest.action"));
 	}
 
 	@Test
-	public void logoutEndsTheSession() throws Exception {
-		assertEquals("success", run("/login.action"));
+	public void loginChecksTheCredentialsAndLogoutEndsTheSession() throws Exception {
+		run("/saveOrUpdateAdminuser.action", "admincode", code, "password", "pw");
+		assertEquals("error", run("/login.action", "admincode", code, "password", "bad"));
+		assertEquals("error", run("/logtest.action"));
+		assertEquals("success", run("/login.action", "admincode", code, "password", "pw"));
 		assertEquals("success", run("/logtest.action"));
 		assertEquals("success", run("/logout.action"));
 		assertEquals("error", run("/logtest.action"));
