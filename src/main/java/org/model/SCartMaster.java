@@ -233,13 +233,13 @@ public class SCartMaster {
 	 **/
 	public static double RoundDouble(double Rval, int Rpl) {
 		// Valor arrodonit final
-		double p = (double)Math.pow(10,Rpl);
+		double p = Math.pow(10,Rpl);
 		// Multiplica per posar el número de posicions decimals que es vol
 		Rval = Rval*p;
 		// Fa l'arrodoniment
 		double tmp = Math.round(Rval);
 		// Divideix el valor per retornar el valor final
-		return (double)tmp/p;
+		return tmp/p;
 	}
 
 

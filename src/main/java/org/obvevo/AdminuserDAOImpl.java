@@ -39,7 +39,7 @@ public class AdminuserDAOImpl implements AdminuserDAO {
 	@Override
 	public void deleteAdminuser(Long adminid) {
 		try {
-			Adminuser adminuser = (Adminuser) session.get(Adminuser.class, adminid);
+			Adminuser adminuser = session.get(Adminuser.class, adminid);
 			session.delete(adminuser);
 		} catch(Exception e) {
 			transaction.rollback();
@@ -97,7 +97,7 @@ public class AdminuserDAOImpl implements AdminuserDAO {
 	public Adminuser listAdminuserById(Long adminid) {
 		Adminuser adminuser = null;
 		try {
-			adminuser = (Adminuser) session.get(Adminuser.class, adminid);
+			adminuser = session.get(Adminuser.class, adminid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

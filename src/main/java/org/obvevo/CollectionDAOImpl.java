@@ -41,7 +41,7 @@ public class CollectionDAOImpl implements CollectionDAO {
 	@Override
 	public void deleteCollection(Long colid) {
 		try {
-			Collection collection = (Collection) session.get(Collection.class, colid);
+			Collection collection = session.get(Collection.class, colid);
 			session.delete(collection);
 		} catch(Exception e) {
 			transaction.rollback();
@@ -96,7 +96,7 @@ public class CollectionDAOImpl implements CollectionDAO {
 	public Collection listCollectionById(Long colid) {
 		Collection collection = null;
 		try {
-			collection = (Collection) session.get(Collection.class, colid);
+			collection = session.get(Collection.class, colid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -40,7 +40,7 @@ public class CollectitemDAOImpl implements CollectitemDAO {
 	@Override
 	public void deleteCollectitem(Long seqid) {
 		try {
-			Collectitem collectitem = (Collectitem) session.get(Collectitem.class, seqid);
+			Collectitem collectitem = session.get(Collectitem.class, seqid);
 			session.delete(collectitem);
 		} catch(Exception e) {
 			transaction.rollback();
@@ -98,7 +98,7 @@ public class CollectitemDAOImpl implements CollectitemDAO {
 	public Collectitem listCollectitemById(Long seqid) {
 		Collectitem collectitem = null;
 		try {
-			collectitem = (Collectitem) session.get(Collectitem.class, seqid);
+			collectitem = session.get(Collectitem.class, seqid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

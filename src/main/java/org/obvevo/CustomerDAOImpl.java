@@ -42,7 +42,7 @@ public class CustomerDAOImpl implements CustomerDAO {
 	@Override
 	public void deleteCustomer(Long customerid) {
 		try {
-			Customer customer = (Customer) session.get(Customer.class, customerid);
+			Customer customer = session.get(Customer.class, customerid);
 			session.delete(customer);
 		} catch(Exception e) {
 			transaction.rollback();
@@ -97,7 +97,7 @@ public class CustomerDAOImpl implements CustomerDAO {
 	public Customer listCustomerById(Long customerid) {
 		Customer customer = null;
 		try {
-			customer = (Customer) session.get(Customer.class, customerid);
+			customer = session.get(Customer.class, customerid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

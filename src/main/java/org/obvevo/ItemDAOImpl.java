@@ -147,7 +147,7 @@ public class ItemDAOImpl implements ItemDAO {
 	public Item addItemByIdToSCart(Long id) {
 		Item item = null;
 		try {
-			item = (Item) session.get(Item.class, id);
+			item = session.get(Item.class, id);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

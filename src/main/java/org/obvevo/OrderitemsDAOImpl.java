@@ -60,7 +60,7 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 	@Override
 	public void deleteOrderitems(Long orderiId) {
 		try {
-			Orderitems orders = (Orderitems) session.get(Orderitems.class, orderiId);
+			Orderitems orders = session.get(Orderitems.class, orderiId);
 			session.delete(orders);
 		} catch (Exception e) {
 			transaction.rollback();
@@ -115,7 +115,7 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 	public Orderitems listOrderitemsById(Long orderiId) {
 		Orderitems orders = null;
 		try {
-			orders = (Orderitems) session.get(Orderitems.class, orderiId);
+			orders = session.get(Orderitems.class, orderiId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

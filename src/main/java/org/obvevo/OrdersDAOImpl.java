@@ -58,7 +58,7 @@ public class OrdersDAOImpl implements OrdersDAO {
 	@Override
 	public void deleteOrders(Long orderid) {
 		try {
-			Orders orders = (Orders) session.get(Orders.class, orderid);
+			Orders orders = session.get(Orders.class, orderid);
 			session.delete(orders);
 		} catch (Exception e) {
 			transaction.rollback();
@@ -121,7 +121,7 @@ public class OrdersDAOImpl implements OrdersDAO {
 	public Orders listOrdersById(Long orderid) {
 		Orders orders = null;
 		try {
-			orders = (Orders) session.get(Orders.class, orderid);
+			orders = session.get(Orders.class, orderid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

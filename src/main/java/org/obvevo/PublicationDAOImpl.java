@@ -52,7 +52,7 @@ public class PublicationDAOImpl implements PublicationDAO {
 	@Override
 	public void deletePublication(Long pubid) {
 		try {
-			Publication publication = (Publication) session.get(Publication.class, pubid);
+			Publication publication = session.get(Publication.class, pubid);
 			session.delete(publication);
 		} catch (Exception e) {
 			transaction.rollback();
@@ -107,7 +107,7 @@ public class PublicationDAOImpl implements PublicationDAO {
 	public Publication listPublicationById(Long pubid) {
 		Publication publication = null;
 		try {
-			publication = (Publication) session.get(Publication.class, pubid);
+			publication = session.get(Publication.class, pubid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

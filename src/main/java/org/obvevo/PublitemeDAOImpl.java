@@ -54,7 +54,7 @@ public class PublitemeDAOImpl implements PublitemeDAO {
 	@Override
 	public void deletePubliteme(Long publitemeid) {
 		try {
-			Publiteme publiteme = (Publiteme) session.get(Publiteme.class, publitemeid);
+			Publiteme publiteme = session.get(Publiteme.class, publitemeid);
 			session.delete(publiteme);
 		} catch (Exception e) {
 			transaction.rollback();
@@ -119,7 +119,7 @@ public class PublitemeDAOImpl implements PublitemeDAO {
 		System.out.println("method : listPublitemeById");
 		Publiteme publiteme = null;
 		try {
-			publiteme = (Publiteme) session.get(Publiteme.class, publitemeid);
+			publiteme = session.get(Publiteme.class, publitemeid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -52,7 +52,7 @@ public class TemeDAOImpl implements TemeDAO {
 	@Override
 	public void deleteTeme(Long temeid) {
 		try {
-			Teme teme = (Teme) session.get(Teme.class, temeid);
+			Teme teme = session.get(Teme.class, temeid);
 			session.delete(teme);
 		} catch (Exception e) {
 			transaction.rollback();
@@ -112,7 +112,7 @@ public class TemeDAOImpl implements TemeDAO {
 	public Teme listTemeById(Long temeid) {
 		Teme teme = null;
 		try {
-			teme = (Teme) session.get(Teme.class, temeid);
+			teme = session.get(Teme.class, temeid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -53,7 +53,7 @@ public class UserDAOImpl implements UserDAO {
 	@Override
 	public void deleteUser(Long userid) {
 		try {
-			User user = (User) session.get(User.class, userid);
+			User user = session.get(User.class, userid);
 			session.delete(user);
 		} catch (Exception e) {
 			transaction.rollback();
@@ -109,7 +109,7 @@ public class UserDAOImpl implements UserDAO {
 	public User listUserById(Long userid) {
 		User user = null;
 		try {
-			user = (User) session.get(User.class, userid);
+			user = session.get(User.class, userid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

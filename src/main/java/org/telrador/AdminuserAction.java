@@ -76,7 +76,7 @@ public class AdminuserAction extends ActionSupport implements ModelDriven<Adminu
 			// While there are more elements, iterate!
 			while(it.hasNext()){
 				//take the current Admins object into the iterator
-				itAdminuser = (Adminuser) it.next();
+				itAdminuser = it.next();
 
 				//check if the current Admins object is equal to our parameter Admins object
 				if(itAdminuser.getAdmincode().equals(adminuser.getAdmincode()) && itAdminuser.getPassword().equals(adminuser.getPassword())){

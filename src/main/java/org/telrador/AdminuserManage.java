@@ -89,7 +89,7 @@ public class AdminuserManage {
 	      Transaction tx = null;
 	      try{
 	         tx = session.beginTransaction();
-	         Adminuser adminuser = (Adminuser)session.get(Adminuser.class, AdminuserID); 
+	         Adminuser adminuser = session.get(Adminuser.class, AdminuserID); 
 	         adminuser.setPassword(password); 
 	         session.update(adminuser); 
 	         tx.commit();
@@ -107,7 +107,7 @@ public class AdminuserManage {
 	      Transaction tx = null;
 	      try{
 	         tx = session.beginTransaction();
-	         Adminuser adminuser = (Adminuser)session.get(Adminuser.class, AdminuserID); 
+	         Adminuser adminuser = session.get(Adminuser.class, AdminuserID); 
 	         session.delete(adminuser); 
 	         tx.commit();
 	      }catch (HibernateException e) {

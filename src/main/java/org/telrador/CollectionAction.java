@@ -79,7 +79,7 @@ public class CollectionAction extends ActionSupport implements ModelDriven<Colle
 			// While there are more elements, iterate!
 			while(it.hasNext()){
 				//take the current collection object into the iterator
-				itCollection = (Collection) it.next();
+				itCollection = it.next();
 
 				//check if the current collection object is equal to our parameter collection object
 				if(itCollection.getColid().equals(collection.getColid()) && itCollection.getColtitle().equals(collection.getColtitle())){

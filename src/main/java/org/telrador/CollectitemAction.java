@@ -76,7 +76,7 @@ public class CollectitemAction extends ActionSupport implements ModelDriven<Coll
 			// While there are more elements, iterate!
 			while(it.hasNext()){
 				//take the current collectitem object into the iterator
-				itCollectitem = (Collectitem) it.next();
+				itCollectitem = it.next();
 
 				//check if the current collectitem object is equal to our parameter collectitem object
 				if(itCollectitem.getSeqid().equals(collectitem.getSeqid())){

@@ -70,7 +70,7 @@ public class CustomerAction extends ActionSupport implements ModelDriven<Custome
 			// While there are more elements, iterate!
 			while(it.hasNext()){
 				//take the current customer object into the iterator
-				itCustomer = (Customer) it.next();
+				itCustomer = it.next();
 
 				//check if the current customer object is equal to our parameter customer object
 				if(itCustomer.getCustid().equals(customer.getCustid()) ){
