@@ -84,11 +84,7 @@ public class SCartMaster {
 		pcntTax = 21;
 		// ArrayList<SCartDetail> es carrega al comprar un producte
 		// Aquí només l'inicialitzo
-		ArrayList<SCartDetail> sCartDetail = new ArrayList<SCartDetail>();
-		
-		// The local list has the same name as the field; this line is what actually stores it on
-		// the object.
-		this.sCartDetail = sCartDetail;	
+		this.sCartDetail = new ArrayList<SCartDetail>();
 		
 		System.out.println("method : createNewSCart FINAL");
 	}

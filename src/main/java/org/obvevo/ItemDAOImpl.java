@@ -117,8 +117,7 @@ public class ItemDAOImpl implements ItemDAO {
 		System.out.println("method : listItemById, id = " + id);
 		Item item = null;
 		try {
-			List<Item> listItem = new ArrayList<Item>();
-			listItem = listItem();
+			List<Item> listItem = listItem();
 			boolean fgfound = false;
 			Iterator<Item> it = listItem.iterator();
 			// Stops at the first item whose id equals the argument.

@@ -48,8 +48,8 @@ public class AdminuserList extends ActionSupport {
       ValueStack stack = 
                 ActionContext.getContext().getValueStack();
       Map<String, Object> context = new HashMap<String, Object>();
-      context.put("key1", new String("This is key1"));
-      context.put("key2", new String("This is key2"));
+      context.put("key1", "This is key1");
+      context.put("key2", "This is key2");
       stack.push(context);
       System.out.println("Size of the valueStack: " + stack.size());
       return SUCCESS;

@@ -162,7 +162,7 @@ public class SCartSession extends ActionSupport implements SessionAware {
 	 
 		try {
 			 
-			SCartMaster sCartMaster = (SCartMaster)Objects.requireNonNull(session.get("SCartMaster"));
+			Objects.requireNonNull(session.get("SCartMaster"));
 			System.out.println("");
 			System.out.println("method : testSCartSession : SCart esta a la sessio");
 			System.out.println("");

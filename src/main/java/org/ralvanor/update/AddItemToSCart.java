@@ -68,8 +68,7 @@ public class AddItemToSCart extends ActionSupport implements SessionAware {
 		System.out.println("method : testSCartSession : comprova si SCart esta a la sessio");
 		try {
 			
-			SCartMaster sCM  = new SCartMaster();
-			sCM = (SCartMaster)session.get("SCartMaster");
+			SCartMaster sCM = (SCartMaster)session.get("SCartMaster");
 			
 			
 			
@@ -77,12 +76,11 @@ public class AddItemToSCart extends ActionSupport implements SessionAware {
 				System.out.println("");
 				System.out.println("method : testSCartSession : SCart es NULL");
 				
-				SCartMaster sCM2  = new SCartMaster();
-				sCM2.createNewSCart();
-				System.out.println("NUL getCustId() : " + sCM2.getCustId()); 
-				System.out.println("NUL getCustName() : " + sCM2.getCustName()); 
+				sCartMaster = new SCartMaster();
+				sCartMaster.createNewSCart();
+				System.out.println("NUL getCustId() : " + sCartMaster.getCustId()); 
+				System.out.println("NUL getCustName() : " + sCartMaster.getCustName()); 
 				System.out.println("method : testSCartSession : SCart es NULL 2");
-				sCartMaster = sCM2; 
 				System.out.println("method : testSCartSession : SCart es NULL 3");
 	    
 			} else {
