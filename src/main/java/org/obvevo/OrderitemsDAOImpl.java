@@ -60,8 +60,8 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 	@Override
 	public void deleteOrderitems(Long orderiId) {
 		try {
-			Orderitems orders = session.get(Orderitems.class, orderiId);
-			session.delete(orders);
+			Orderitems orderitems = session.get(Orderitems.class, orderiId);
+			session.delete(orderitems);
 		} catch (Exception e) {
 			transaction.rollback();
 			e.printStackTrace();
@@ -81,7 +81,7 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 		List<Orderitems> listorderitems = null;
 		try {
 			listorderitems = session.createQuery("from Orderitems").list();
-			System.out.println("listorders.size() : " + listorderitems.size());
+			System.out.println("listorderitems.size() : " + listorderitems.size());
 			System.out.println("");
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -113,13 +113,13 @@ public class OrderitemsDAOImpl implements OrderitemsDAO {
 	 */
 	@Override
 	public Orderitems listOrderitemsById(Long orderiId) {
-		Orderitems orders = null;
+		Orderitems orderitems = null;
 		try {
-			orders = session.get(Orderitems.class, orderiId);
+			orderitems = session.get(Orderitems.class, orderiId);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return orders;
+		return orderitems;
 	}
 
 }

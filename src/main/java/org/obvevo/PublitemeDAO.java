@@ -9,14 +9,14 @@ import org.model.Publiteme;
  */
 public interface PublitemeDAO {
 
-	void saveOrUpdatePubliteme(Publiteme pubiteme);
+	void saveOrUpdatePubliteme(Publiteme publiteme);
 
-	void deletePubliteme(Long pubitemeid);
+	void deletePubliteme(Long publitemeid);
 
 	public List<Publiteme> listPubliteme();
 	
-	public List<Publiteme> readPubliteme(Publiteme pubiteme);
+	public List<Publiteme> readPubliteme(Publiteme publiteme);
 
-	public Publiteme listPublitemeById(Long pubiteme);
+	public Publiteme listPublitemeById(Long publitemeid);
 
 }

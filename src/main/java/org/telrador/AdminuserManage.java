@@ -20,24 +20,24 @@ public class AdminuserManage {
 	         System.err.println("Failed to create sessionFactory object." + ex);
 	         throw new ExceptionInInitializerError(ex); 
 	      }
-	      AdminuserManage ME = new AdminuserManage();
+	      AdminuserManage adminuserManage = new AdminuserManage();
 
 	      /* Add few Admins records in database */
-	      Long empID1 = ME.addAdminuser("code01", "passwd1");
-	      Long empID2 = ME.addAdminuser("code02", "passwd2");
-	      ME.addAdminuser("code03", "passwd3");
+	      Long adminuserID1 = adminuserManage.addAdminuser("code01", "passwd1");
+	      Long adminuserID2 = adminuserManage.addAdminuser("code02", "passwd2");
+	      adminuserManage.addAdminuser("code03", "passwd3");
 
 	      /* List down all the Admins */
-	      ME.listAdminusers();
+	      adminuserManage.listAdminusers();
 	      
 	      /* Update Admin's records */
-	      ME.updateAdminuser(empID1, "passwd11" );
+	      adminuserManage.updateAdminuser(adminuserID1, "passwd11" );
 	      
 	      /* Delete an Admin from the database */
-	      ME.deleteAdminuser(empID2);
+	      adminuserManage.deleteAdminuser(adminuserID2);
 
 	      /* List down new list of the Admins */
-	      ME.listAdminusers();
+	      adminuserManage.listAdminusers();
 	      
 	   }
 	   

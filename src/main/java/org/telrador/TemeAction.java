@@ -78,7 +78,7 @@ public class TemeAction extends ActionSupport implements ModelDriven<Teme>  {
 		System.out.println("method : readTeme()");
 		System.out.println("id : "+teme.getId());
 		System.out.println("code : "+teme.getCode());
-		System.out.println("password : "+teme.getDescription());
+		System.out.println("description : "+teme.getDescription());
 		
 		try {
 			
