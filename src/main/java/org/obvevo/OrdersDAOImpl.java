@@ -12,7 +12,7 @@ import org.model.Orders;
 
 /**
  * Hibernate access for Orders through the plugin-injected session and transaction; errors are
- * printed and never reach the caller.
+ * printed, and a failed save or delete is thrown on to the caller after the rollback.
  */
 public class OrdersDAOImpl implements OrdersDAO {
 
@@ -88,8 +88,8 @@ public class OrdersDAOImpl implements OrdersDAO {
 	}
 
 	/**
-	 * The argument and its customer must be non-null, since they are read before the try. Only
-	 * orderid is used to match; the other fields are just logged.
+	 * The argument must be non-null, since it is read before the try; a missing customer is logged
+	 * as null. Only orderid is used to match; the other fields are just logged.
 	 */
 	@Override
 	@SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import org.model.Publiteme;
 
 /**
  * Hibernate access for Publiteme through the plugin-injected session and transaction; errors are
- * printed and never reach the caller.
+ * printed, and a failed save or delete is thrown on to the caller after the rollback.
  */
 public class PublitemeDAOImpl implements PublitemeDAO {
 
@@ -84,8 +84,8 @@ public class PublitemeDAOImpl implements PublitemeDAO {
 	}
 
 	/**
-	 * The argument, its publication and its teme must be non-null, since all are read before the
-	 * try.
+	 * The argument must be non-null, since it is read before the try; a missing publication or
+	 * teme is logged as null.
 	 */
 	@Override
 	@SuppressWarnings("unchecked")

@@ -12,7 +12,7 @@ import org.model.Teme;
 
 /**
  * Hibernate access for Teme through the plugin-injected session and transaction; errors are
- * printed and never reach the caller.
+ * printed, and a failed save or delete is thrown on to the caller after the rollback.
  */
 public class TemeDAOImpl implements TemeDAO {
 
