@@ -364,7 +364,7 @@ public class SCartMaster {
 		
 		// Arrodoneix el valor final
 		amount = RoundDouble(amount, 2);
-		// Assigna el valor del carro de la compra a la variable totalScart
+		// Assigna el valor del carro de la compra a la variable totalSCart
 		totalSCart = amount;
 			
 		System.out.println ("--- " + " " + totalSCart);
@@ -492,8 +492,8 @@ public class SCartMaster {
 	public double getTotalSCart() {
 		return totalSCart;
 	}
-	public void setTotalScart(double totalScart) {
-		this.totalSCart = totalScart;
+	public void setTotalSCart(double totalSCart) {
+		this.totalSCart = totalSCart;
 	}	
 	public ArrayList<SCartDetail> getSCartDetail() {
 		return sCartDetail;
